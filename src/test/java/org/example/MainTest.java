@@ -1,6 +1,7 @@
 package org.example;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -14,6 +15,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class MainTest {
 
     static final String EXEMPLO = "examples/anbn.json";
+
+    @TempDir
+    static Path pasta;
 
     /** Runs Main.main as the jar does and returns what it printed to System.out and System.err. */
     static String[] rodar(String... args) {
@@ -32,7 +36,7 @@ class MainTest {
 
     /** Writes a one-tape or multi-tape machine with start '@' and blank '_' and runs it on the word. */
     static String maquina(int fitas, String transicoes, String palavra) throws Exception {
-        Path arquivo = Files.createTempFile("mt", ".json");
+        Path arquivo = Files.createTempFile(pasta, "mt", ".json");
         Files.writeString(arquivo, "{\"mt\": [" + fitas + ", [\"q0\", \"q1\", \"q2\", \"qf\", \"qr\"], [\"a\"], "
                 + "[\"a\", \"b\", \"@\", \"_\"], \"@\", \"_\", [" + transicoes + "], \"q0\", [\"qf\"]]}");
         return rodar(arquivo.toString(), palavra)[0];
