@@ -3,18 +3,20 @@ package org.example;
 import java.util.ArrayList;
 
 /**
- * A fixed-length tape whose cell 0 holds the start symbol, with the head starting at cell 1.
+ * A tape whose cell 0 holds the start symbol, with the head starting at cell 1. It grows by one
+ * blank whenever the head moves right past its last cell.
  */
 public class Fita {
 
     ArrayList<Character> listaCaracteres = new ArrayList<>();
     int posicao = 1;
+    char simboloVazio;
 
     /**
-     * Cells never get added after construction. For the word "ab", the tape is [start, a, b] plus
-     * 30 blanks, which makes 33 cells.
+     * For the word "ab", the tape starts as [start, a, b] plus 30 blanks, which makes 33 cells.
      */
     public Fita(char simboloVazio, char simboloInicio, String palavra) {
+        this.simboloVazio = simboloVazio;
         listaCaracteres.add(simboloInicio);
         for (int i = 0; i < palavra.length(); i++) {
             listaCaracteres.add(palavra.charAt(i));
@@ -25,6 +27,7 @@ public class Fita {
     }
 
     public Fita(char simboloVazio, char simboloInicio) {
+        this.simboloVazio = simboloVazio;
         listaCaracteres.add(simboloInicio);
         for (int j = 0; j < 50; j++) {
             listaCaracteres.add(simboloVazio);
@@ -45,6 +48,9 @@ public class Fita {
     public void setPosicao(char direcao) {
         if (direcao == '>') {
             posicao = posicao + 1;
+            if (posicao == listaCaracteres.size()) {
+                listaCaracteres.add(simboloVazio);
+            }
         } else if (direcao == '<') {
             posicao = posicao - 1;
         } else {
@@ -53,7 +59,7 @@ public class Fita {
     }
 
     /**
-     * The position must stay within 0..size-1, or the ArrayList access throws.
+     * The position must not move left of cell 0, or the ArrayList access throws.
      */
     char getCaractere () {
         return listaCaracteres.get(posicao);

@@ -46,6 +46,8 @@ class MainTest {
     void exemploAceitaERejeita() {
         assertEquals("Sim", rodar(EXEMPLO, "aabb")[0]);
         assertEquals("Não", rodar(EXEMPLO, "aab")[0]);
+        // The second tape starts with 50 blanks; 60 a's move its head past them.
+        assertEquals("Sim", rodar(EXEMPLO, "a".repeat(60) + "b".repeat(60))[0]);
     }
 
     @Test
