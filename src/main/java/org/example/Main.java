@@ -71,15 +71,6 @@ public class Main {
 
             MT mt = new MT(numeroFitas, alfabetoFitaChar, alfabetoEntradaChar, simboloVazio, simboloInicio, conjuntoEstados, estadoInicial, estadosFinais, palavra, transicoes);
 
-            if (!transicoes.isEmpty()) {
-                JsonNode transi = transicoes.get(0);
-                String nameAtual = transi.get(0).asText();
-                String nextName = transi.get(1).asText();
-                JsonNode tres = transi.get(2);
-                JsonNode arrayUno = tres.get(0);
-                String calrectereAtual = arrayUno.get(0).asText();
-            }
-
             String estadoFinalMaquina = mt.rodarMaquina();
 
             boolean reconhecida = mt.maquinaReconhece(estadoFinalMaquina);
