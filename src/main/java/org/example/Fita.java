@@ -53,8 +53,6 @@ public class Fita {
             }
         } else if (direcao == '<') {
             posicao = posicao - 1;
-        } else {
-            posicao = posicao;
         }
     }
 
