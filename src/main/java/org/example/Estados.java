@@ -13,8 +13,8 @@ public class Estados {
     public Estados() {}
 
     public Estados(String[] estados, List<JsonNode> transicoes) {
-        for (String string : estados) {
-            listaEstados.add(new Estado(string));
+        for (String nome : estados) {
+            listaEstados.add(new Estado(nome));
         }
         gerarTransicoes(transicoes);
     }

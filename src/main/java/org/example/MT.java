@@ -55,8 +55,8 @@ public class MT {
         return false;
     }
 
-    void printarResultado(boolean bool) {
-        if (bool) {
+    void printarResultado(boolean reconhecida) {
+        if (reconhecida) {
             System.out.println("Sim");
         } else {
             System.out.println("Não");
